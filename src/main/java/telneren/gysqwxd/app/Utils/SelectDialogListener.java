@@ -1,0 +1,7 @@
+package telneren.gysqwxd.app.Utils;
+
+public interface SelectDialogListener {
+    void leftClick();
+
+    void rightClick();
+}
