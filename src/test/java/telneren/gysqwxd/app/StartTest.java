@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,11 +26,26 @@ import telneren.gysqwxd.app.ui.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @SuppressWarnings("unchecked")
-    static Activity launch() throws Exception {
+    public static Activity start(Intent intent) throws Exception {
+        Class<Activity> clz = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(clz, intent).setup().get();
+    }
+
+    public static Activity started(Activity from) throws Exception {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<Activity> launcher = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     @Test
@@ -38,11 +54,10 @@ public class StartTest {
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13812345678");
         login.findViewById(R.id.btn_login).performClick();
 
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals("138*****678", ((TextView) main.findViewById(R.id.tv_my_name)).getText().toString());
+        Activity main = started(login);
+        assertTrue(main instanceof MainActivity);
+        assertEquals("138*****678", text(main, R.id.tv_my_name));
     }
 
     @Test
