@@ -101,17 +101,17 @@ public class ShenQingActivity extends BaseActivity {
                         if (position == 0) {
                             Bundle bundle = new Bundle();
                             bundle.putString("title", " ");
-                            bundle.putString("url", "http://pages.lender.example/#/xjyNew/login");
+                            bundle.putString("url", "https://pages.lender.example/#/xjyNew/login");
                             startActivity(WebViewActivity.class, bundle);
                         } else if (position == 1) {
                             Bundle bundle = new Bundle();
                             bundle.putString("title", " ");
-                            bundle.putString("url", "http://pages.lender.example/#/wyxy/login");
+                            bundle.putString("url", "https://pages.lender.example/#/wyxy/login");
                             startActivity(WebViewActivity.class, bundle);
                         } else if (position == 2) {
                             Bundle bundle = new Bundle();
                             bundle.putString("title", " ");
-                            bundle.putString("url", "http://pages.lender.example/#/wyjk/login");
+                            bundle.putString("url", "https://pages.lender.example/#/wyjk/login");
                             startActivity(WebViewActivity.class, bundle);
                         }
                     }

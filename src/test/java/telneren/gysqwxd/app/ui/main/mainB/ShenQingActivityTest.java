@@ -41,7 +41,7 @@ public class ShenQingActivityTest {
         rcl_sq.getChildAt(0).performClick();
         Activity web = started(list);
         assertEquals(" ", text(web, R.id.tv_web_title));
-        assertEquals("http://pages.lender.example/#/xjyNew/login",
+        assertEquals("https://pages.lender.example/#/xjyNew/login",
                 shadowOf((WebView) web.findViewById(R.id.wv_web)).getLastLoadedUrl());
     }
 }
