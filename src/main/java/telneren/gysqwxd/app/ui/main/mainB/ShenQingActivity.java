@@ -78,16 +78,6 @@ public class ShenQingActivity extends BaseActivity {
                 // DTO.
                 holder.setText(R.id.tv_item_remen_home_name, "示例贷款");
                 holder.setText(R.id.tv_item_remen_home_money, "￥" + "100000");
-                if (productListDTO.getDayMin() > 30) {
-                    int i = productListDTO.getDayMin() / 30;
-                } else {
-                    productListDTO.getDayMin();
-                }
-                if (productListDTO.getDayMax() > 30) {
-                    int i = productListDTO.getDayMax() / 30;
-                } else {
-                    productListDTO.getDayMax();
-                }
                 holder.setText(R.id.tv_item_remen_home_qixian, "3" + "-" + "12" + "个月");
                 holder.setText(R.id.tv_item_remen_home_lilvtype, "日利率 ");
                 holder.setText(R.id.tv_item_remen_home_lilv, "0.03%");
